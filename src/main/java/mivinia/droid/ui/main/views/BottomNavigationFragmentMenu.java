@@ -24,13 +24,13 @@ public class BottomNavigationFragmentMenu extends android.support.design.widget.
 		if (getClass () == BottomNavigationFragmentMenu.class)
 			mono.android.TypeManager.Activate ("Mivinia.Droid.UI.Main.Views.BottomNavigationFragmentMenu, Mivinia.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new java.lang.Object[] { context, attributeList });
 	}
-	public BottomNavigationFragmentMenu (android.content.Context context, android.util.AttributeSet attributeList, int defStyleRes)
+	public BottomNavigationFragmentMenu (android.content.Context context, android.util.AttributeSet attributeList, int defStyleAttr)
 	{
-		super (context, attributeList, defStyleRes);
+		super (context, attributeList, defStyleAttr);
 		// The activation signature lists each parameter's managed type in order. It must stay in
 		// step with the Object array that follows.
 		if (getClass () == BottomNavigationFragmentMenu.class)
-			mono.android.TypeManager.Activate ("Mivinia.Droid.UI.Main.Views.BottomNavigationFragmentMenu, Mivinia.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeList, defStyleRes });
+			mono.android.TypeManager.Activate ("Mivinia.Droid.UI.Main.Views.BottomNavigationFragmentMenu, Mivinia.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeList, defStyleAttr });
 	}
 
 	@Override

@@ -27,13 +27,13 @@ public class DrawerNavigationView extends android.support.design.widget.Navigati
 		if (getClass () == DrawerNavigationView.class)
 			mono.android.TypeManager.Activate ("Mivinia.Droid.UI.Main.Views.DrawerNavigationView, Mivinia.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new java.lang.Object[] { context, attributeList });
 	}
-	public DrawerNavigationView (android.content.Context context, android.util.AttributeSet attributeList, int defStyleRes)
+	public DrawerNavigationView (android.content.Context context, android.util.AttributeSet attributeList, int defStyleAttr)
 	{
-		super (context, attributeList, defStyleRes);
-		// The int defStyleRes is declared to the managed side as System.Int32, so the
+		super (context, attributeList, defStyleAttr);
+		// The int defStyleAttr is declared to the managed side as System.Int32, so the
 		// three-argument managed constructor must take that type.
 		if (getClass () == DrawerNavigationView.class)
-			mono.android.TypeManager.Activate ("Mivinia.Droid.UI.Main.Views.DrawerNavigationView, Mivinia.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeList, defStyleRes });
+			mono.android.TypeManager.Activate ("Mivinia.Droid.UI.Main.Views.DrawerNavigationView, Mivinia.Droid", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new java.lang.Object[] { context, attributeList, defStyleAttr });
 	}
 	
 	@Override
