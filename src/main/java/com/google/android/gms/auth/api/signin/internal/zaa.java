@@ -45,8 +45,8 @@ public final class zaa implements Parcelable.Creator
     }
 
     @Override
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new GoogleSignInOptionsExtensionParcelable[i];
+        return new GoogleSignInOptionsExtensionParcelable[size];
     }
 }
